@@ -1,8 +1,7 @@
-// Plain stand-in for the Unity Ads SDK, which no registry serves; it logs shows.
+// Plain stand-in for the Unity Ads SDK, which no registry serves.
 package com.unity3d.ads;
 
 import android.app.Activity;
-import android.util.Log;
 
 public class UnityAds {
 
@@ -17,6 +16,5 @@ public class UnityAds {
     }
 
     public static void show(Activity activity) {
-        Log.i("UnityAds", "show ad for game " + gameId);
     }
 }

@@ -1,7 +1,7 @@
 /*
- * Starts Unity Ads and, after a 10 s wait, begins an endless loop that shows an ad whenever one is
+ * Starts Unity Ads and, after a 10 s wait, begins a loop that shows an ad whenever one is
  * ready and then re-arms itself with a new random delay; each call to loadFistAds starts a
- * separate loop.
+ * separate loop that ends once the activity is destroyed.
  */
 package com.tornevel;
 
@@ -37,6 +37,7 @@ public class UnitySDK {
 
     // Shows an ad if one is ready, then schedules itself again after a random 120-180 s delay.
     static public void showAdsRepeat(Activity activity) {
+        if (activity.isDestroyed()) return;
         // When no ad is ready this pass shows nothing, but the next pass is still scheduled below.
         if (UnityAds.isReady()) {
             UnityAds.show(activity);

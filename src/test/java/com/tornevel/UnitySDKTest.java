@@ -19,8 +19,6 @@ import org.robolectric.shadows.ShadowLooper;
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class UnitySDKTest {
 
-    private final Activity activity = Robolectric.buildActivity(Activity.class).get();
-
     static long logged(String start) {
         return ShadowLog.getLogsForTag(UnitySDK.TAG).stream().filter(l -> l.msg.startsWith(start)).count();
     }
@@ -31,20 +29,22 @@ public class UnitySDKTest {
 
     @Test
     public void a_showAdsRepeatUninitializedReArms() {
-        UnitySDK.showAdsRepeat(activity);
+        UnitySDK.showAdsRepeat(Robolectric.buildActivity(Activity.class).get());
         idle(180000);
         assertEquals(2, logged("showAdsRepeat"));
         assertEquals(0, logged("show repeat"));
     }
 
     @Test
-    public void b_loadFistAdsShowsAndRepeats() {
-        UnitySDK.loadFistAds(activity);
+    public void b_loadFistAdsShowsUntilDestroyed() {
+        var controller = Robolectric.buildActivity(Activity.class);
+        UnitySDK.loadFistAds(controller.get());
         idle(9999);
         assertEquals(0, logged("show repeat"));
         idle(1);
         assertEquals(1, logged("show repeat"));
+        controller.destroy();
         idle(180000);
-        assertEquals(2, logged("show repeat"));
+        assertEquals(1, logged("show repeat"));
     }
 }
