@@ -44,9 +44,9 @@ public class UnitySDK {
             Log.e(TAG, "show repeat");
         }
         // nextInt(60000) yields 0 to 59999, so a draw of 30000 gives 150000 ms, logged as 150.
-        int num = 120000 + new Random().nextInt(60000);
-        Log.e(TAG, "showAdsRepeat__________________________________ " + num / 1000);
-        new CountDownTimer(num, num) {
+        int delay = 120000 + new Random().nextInt(60000);
+        Log.e(TAG, "showAdsRepeat__________________________________ " + delay / 1000);
+        new CountDownTimer(delay, delay) {
             @Override
             public void onTick(long millisUntilFinished) {
             }
